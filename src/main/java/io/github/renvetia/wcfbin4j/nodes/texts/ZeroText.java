@@ -1,0 +1,32 @@
+package io.github.renvetia.wcfbin4j.nodes.texts;
+
+import io.github.renvetia.wcfbin4j.nodes.TextRecord;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * The value 0 is fixed by the type, so no bytes are read or written after the type.
+ */
+public class ZeroText extends TextRecord<Integer> {
+
+	public ZeroText() {
+		super();
+		this.value = 0;
+	}
+
+	@Override
+	public int getType() {
+		return 128;
+	}
+
+	@Override
+	public void parse(InputStream is) throws IOException {
+	}
+
+	@Override
+	public void renderContent(OutputStream os) throws Exception {
+	}
+
+}
