@@ -1,13 +1,13 @@
 package io.github.renvetia.wcfbin4j.nodes.attributes;
 
 import io.github.renvetia.wcfbin4j.nodes.PrefixCodeNode;
-import io.github.renvetia.wcfbin4j.nodes.Text;
+import io.github.renvetia.wcfbin4j.nodes.TextRecord;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class PrefixCodeNamedTextValueAttribute extends PrefixNamedTextValueAttribute implements PrefixCodeNode {
+public class PrefixCodeNamedTextValueAttribute extends Attribute implements PrefixCodeNode {
 	private int type;
 
 	// Prefix letters starting at 'a' map to record types starting at 38
@@ -29,7 +29,7 @@ public class PrefixCodeNamedTextValueAttribute extends PrefixNamedTextValueAttri
 	public void renderContent(OutputStream os) throws Exception {
 		// Only name and value are written; the prefix comes from the type.
 		lenStringBytes(name, os);
-		((Text) value).toBytes(os);
+		((TextRecord<?>) value).toBytes(os);
 	}
 
 	@Override

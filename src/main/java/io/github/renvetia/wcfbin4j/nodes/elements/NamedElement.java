@@ -1,6 +1,6 @@
 package io.github.renvetia.wcfbin4j.nodes.elements;
 
-import io.github.renvetia.wcfbin4j.nodes.Element;
+import io.github.renvetia.wcfbin4j.nodes.ElementRecord;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,7 +9,7 @@ import java.io.OutputStream;
 /**
  * Element record of type 0x40: it carries a name but no prefix.
  */
-public class NamedElement extends Element {
+public class NamedElement extends ElementRecord {
 
 	@Override
 	public int getType() {

@@ -13,7 +13,7 @@ public class EndListText extends EndElement {
 
 	@Override
 	public int getType() {
-		return 70;
+		return 166;
 	}
 
 	@Override

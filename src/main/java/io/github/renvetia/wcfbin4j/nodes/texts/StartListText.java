@@ -65,7 +65,7 @@ public class StartListText extends EndElement {
 		StringBuffer sb = new StringBuffer();
 		if (this.contents != null && this.contents.size() > 0) {
 			sb.append("\r\n");
-			sb.append(String.join("\r\n", this.contents.toArray(new String[0])));
+			sb.append(String.join("\r\n", this.contents.stream().map(Node::toXML).toArray(String[]::new)));
 			sb.append("\r\n");
 		}
 		return sb.toString();

@@ -1,0 +1,28 @@
+package io.github.renvetia.wcfbin4j.nodes.elements;
+
+import io.github.renvetia.wcfbin4j.nodes.PrefixNode;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Types 0x44..0x5d: the prefix letter a..z comes from the type, the name is a DictionaryString.
+ */
+public class PrefixDictionaryElement extends ShortDictionaryElement implements PrefixNode {
+	private int type;
+
+	@Override
+	public void setType(int type) {
+		this.type = type;
+	}
+
+	@Override
+	public int getType() {
+		return type;
+	}
+
+	@Override
+	protected String parsePrefix(InputStream is) throws IOException {
+		return Character.toString((char) ((type - 0x44) + 'a'));
+	}
+}
