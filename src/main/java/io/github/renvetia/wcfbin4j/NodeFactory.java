@@ -174,8 +174,8 @@ public class NodeFactory {
 	 * 创建Text节点
 	 */
 	public static TextRecord<?> getText(int type) {
-		// Only odd codes 0x81..0xbd pass. None of them is in the table, so each yields a
-		// TextWithEndElement, for example 0x87 with type 0x87.
+		// Only even codes 0x80..0xbc pass, the text that TextWithEndElement wraps at its own type - 1,
+		// for example Int32Text for 0x8d.
 		if (type < 0x80 || type > 0xbd || type % 2 != 0) {
 			return null;
 		}

@@ -28,8 +28,7 @@ public class DateTimeText extends TextRecord<Date> {
 
 	@Override
 	public void parse(InputStream is) throws IOException {
-		byte[] bs = new byte[8];
-		is.read(bs);
+		byte[] bs = ByteArrayUtil.read(is, 8).array();
 		// The bytes arrive little-endian while ByteBuffer reads big-endian, so the array is
 		// reversed first.
 		ByteArrayUtil.reverse(bs);
