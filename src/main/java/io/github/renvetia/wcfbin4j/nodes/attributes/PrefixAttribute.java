@@ -1,7 +1,6 @@
 package io.github.renvetia.wcfbin4j.nodes.attributes;
 
 import io.github.renvetia.wcfbin4j.nodes.PrefixNode;
-import io.github.renvetia.wcfbin4j.nodes.TextRecord;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,7 +30,7 @@ public class PrefixAttribute extends Attribute implements PrefixNode {
 	public void renderContent(OutputStream os) throws Exception {
 		// No prefix is written here; the letter lives only in the type byte.
 		lenStringBytes(name, os);
-		((TextRecord<?>) value).toBytes(os);
+		value.toBytes(os);
 	}
 
 	@Override

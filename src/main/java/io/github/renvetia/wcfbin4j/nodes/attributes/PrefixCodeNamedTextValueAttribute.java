@@ -1,7 +1,6 @@
 package io.github.renvetia.wcfbin4j.nodes.attributes;
 
 import io.github.renvetia.wcfbin4j.nodes.PrefixCodeNode;
-import io.github.renvetia.wcfbin4j.nodes.TextRecord;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +28,7 @@ public class PrefixCodeNamedTextValueAttribute extends Attribute implements Pref
 	public void renderContent(OutputStream os) throws Exception {
 		// Only name and value are written; the prefix comes from the type.
 		lenStringBytes(name, os);
-		((TextRecord<?>) value).toBytes(os);
+		value.toBytes(os);
 	}
 
 	@Override

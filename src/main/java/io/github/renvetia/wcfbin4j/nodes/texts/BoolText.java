@@ -15,8 +15,7 @@ public class BoolText extends TextRecord<Boolean> {
 
 	@Override
 	public void parse(InputStream is) throws IOException{
-		int i = is.read();
-		this.value = i == 1;
+		this.value = is.read() == 1;
 	}
 
 	@Override

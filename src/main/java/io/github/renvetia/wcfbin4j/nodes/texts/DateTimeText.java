@@ -70,7 +70,7 @@ public class DateTimeText extends TextRecord<Date> {
 	 * Takes the kind from bits 2 and 3 of the given byte.
 	 */
 	public DateTimeText setTimeZone(byte timezone) {
-		this.tz = (int) (timezone >> 2) & 3;
+		this.tz = (timezone >> 2) & 3;
 		return this;
 	}
 
