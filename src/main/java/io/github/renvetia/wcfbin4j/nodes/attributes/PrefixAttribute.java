@@ -12,8 +12,8 @@ public class PrefixAttribute extends Attribute implements PrefixNode {
 	/**
 	 * Valid only for 'a'..'z'; for example 'c' gives 0x28, and 'z' gives 0x3f.
 	 */
-	public void setType(char type) {
-		this.type = (type - 'a') + 0x26;
+	public void setType(char letter) {
+		this.type = (letter - 'a') + 0x26;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ public class PrefixCodeNamedTextValueAttribute extends Attribute implements Pref
 	private int type;
 
 	// Prefix letters starting at 'a' map to record types starting at 38
-	public void setType(char type) {
-		this.type = type - 'a' + 38;
+	public void setType(char letter) {
+		this.type = letter - 'a' + 38;
 	}
 
 	@Override
